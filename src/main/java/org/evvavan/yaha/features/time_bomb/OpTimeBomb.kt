@@ -1,0 +1,64 @@
+package org.evvavan.yaha.features.time_bomb
+
+import at.petrak.hexcasting.api.casting.OperatorUtils
+import at.petrak.hexcasting.api.casting.ParticleSpray
+import at.petrak.hexcasting.api.casting.RenderedSpell
+import at.petrak.hexcasting.api.casting.SpellList
+import at.petrak.hexcasting.api.casting.castables.SpellAction
+import at.petrak.hexcasting.api.casting.eval.CastingEnvironment
+import at.petrak.hexcasting.api.casting.eval.vm.CastingImage
+import at.petrak.hexcasting.api.casting.iota.EntityIota
+import at.petrak.hexcasting.api.casting.iota.Iota
+import net.minecraft.class_1937
+import net.minecraft.class_243
+
+object OpTimeBomb : SpellAction {
+
+    private data class Spell(
+        val pos: class_243,
+        val hex: SpellList,
+        val media: Long,
+        val lifetime: Int,
+    ) : RenderedSpell {
+        /**
+         * Nothing happens here; spawning is done in the image overload so the bomb can be pushed
+         * onto the stack.
+         */
+        override fun cast(env: CastingEnvironment) {}
+
+        override fun cast(env: CastingEnvironment, image: CastingImage): CastingImage? {
+            val world: class_1937 = env.world
+            val castingEntity = env.castingEntity
+            val hex = this.hex.toList()
+            val color = env.pigment
+
+            val timeBomb = TimeBombEntity(world, castingEntity, hex, media, color, lifetime, pos)
+            env.world.method_8649(timeBomb)
+            // Push the spawned bomb onto the stack
+            return image.copy(stack = image.stack.toList() + EntityIota(timeBomb))
+        }
+
+    }
+
+    /**
+     * Arguments in order are position, hex, media amount and lifetime.
+     */
+    override val argc: Int = 4
+
+    override fun execute(args: List<Iota>, env: CastingEnvironment): SpellAction.Result {
+        val pos = OperatorUtils.getVec3(args, 0, argc)
+        env.assertVecInRange(pos)
+        val hex = OperatorUtils.getList(args, 1, argc)
+        // The argument is scaled by 10,000 and truncated, e.g. 1.5 gives 15000 media for the bomb.
+        val media = (10_000L * OperatorUtils.getPositiveDouble(args, 2, argc)).toLong()
+        val lifetime = OperatorUtils.getLong(args, 3, argc).toInt()
+
+        // The caster pays the bomb's media plus a fixed 100000, e.g. 15000 + 100000 = 115000.
+        return SpellAction.Result(
+            Spell(pos, hex, media, lifetime),
+            media + 100000,
+            listOf(ParticleSpray.cloud(pos, 1.0))
+        )
+    }
+
+}
