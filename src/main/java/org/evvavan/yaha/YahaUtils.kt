@@ -16,4 +16,7 @@ object YahaUtils {
 
         return pitch to yaw
     }
+
+    @JvmName("pitchYawOf")
+    fun class_243.pitchYawFromRotVec(): Pair<Float, Float>? = pitchYawFromRotVec(this)
 }

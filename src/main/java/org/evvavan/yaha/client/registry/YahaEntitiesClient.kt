@@ -30,7 +30,7 @@ object YahaEntitiesClient {
 		)
 		// ANVIL is an object property, so it is already set by the time register() can be called,
 		// even though it is declared after this method.
-		EntityModelLayerRegistry.registerModelLayer(ANVIL) { AnvilEntityModel.getTexturedModelData() }
+		EntityModelLayerRegistry.registerModelLayer(ANVIL) { AnvilEntityModel.texturedModelData }
 		EntityRendererRegistry.register(YahaEntities.TRIDENT_ENTITY, ::TridentEntityRenderer)
 	}
 

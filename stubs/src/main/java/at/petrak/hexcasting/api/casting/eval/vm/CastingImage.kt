@@ -1,0 +1,6 @@
+// Stand-in for Hex Casting 0.11's CastingImage.
+package at.petrak.hexcasting.api.casting.eval.vm
+
+import at.petrak.hexcasting.api.casting.iota.Iota
+
+data class CastingImage(val stack: List<Iota> = listOf())

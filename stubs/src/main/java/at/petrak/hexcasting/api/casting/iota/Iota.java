@@ -1,0 +1,10 @@
+// Stand-in for Hex Casting 0.11's Iota.
+package at.petrak.hexcasting.api.casting.iota;
+
+import net.minecraft.class_2520;
+
+public abstract class Iota {
+	/** The type name IotaType writes beside the data. */
+	public abstract String typeName();
+	public abstract class_2520 serialize();
+}

@@ -1,0 +1,4 @@
+// Stand-in for Hex Casting 0.11's HexDir.
+package at.petrak.hexcasting.api.casting.math;
+
+public enum HexDir { NORTH_EAST, EAST, SOUTH_EAST, SOUTH_WEST, WEST, NORTH_WEST }

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.20.1's class_4050 (EntityPose).
+package net.minecraft;
+
+public enum class_4050 { field_18076 }

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1's class_897 (EntityRenderer).
+package net.minecraft;
+
+public abstract class class_897<T extends class_1297> {
+	protected class_897(class_5617.class_5618 context) { }
+	public void method_3936(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) { }
+	public abstract class_2960 method_3931(T entity);
+	protected int method_24087(T entity, class_2338 pos) { return 0; }
+	public final int method_24088(T entity, float tickDelta) { return method_24087(entity, class_2338.method_49638(entity.method_19538())) << 4; }
+}
