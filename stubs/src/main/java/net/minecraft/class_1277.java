@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1's class_1277 (SimpleInventory).
+// Stand-in: Minecraft's SimpleInventory.
 package net.minecraft;
-
 public class class_1277 implements class_1263 {
 	private final class_1799[] stacks;
 	public class_1277(int size) { stacks = new class_1799[size]; java.util.Arrays.fill(stacks, class_1799.field_8037); }

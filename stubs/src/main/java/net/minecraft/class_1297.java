@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's class_1297 (Entity): position, motion, rotation, age, box, removal, NBT.
+// Stand-in: Minecraft's Entity: position, motion, rotation, age, box, removal, NBT.
 package net.minecraft;
 
 import java.util.UUID;
@@ -23,7 +23,6 @@ public abstract class class_1297 {
 	protected abstract void method_5652(class_2487 nbt);
 	public void method_5773() { }
 	public class_1937 method_37908() { return world; }
-	public class_1299<?> method_5864() { return type; }
 	public int method_5628() { return id; }
 	public UUID method_5667() { return uuid; }
 	public class_243 method_19538() { return pos; }
@@ -64,17 +63,6 @@ public abstract class class_1297 {
 	public void method_5783(class_3414 sound, float volume, float pitch) {
 		world.method_43128(null, method_23317(), method_23318(), method_23321(), sound, class_3419.field_15254, volume, pitch);
 	}
-	public class_2487 method_5647(class_2487 nbt) {
-		nbt.method_10549("X", pos.field_1352); nbt.method_10549("Y", pos.field_1351); nbt.method_10549("Z", pos.field_1350);
-		nbt.method_10549("VX", velocity.field_1352); nbt.method_10549("VY", velocity.field_1351); nbt.method_10549("VZ", velocity.field_1350);
-		nbt.method_25927("UUID", uuid);
-		method_5652(nbt);
-		return nbt;
-	}
-	public void method_5651(class_2487 nbt) {
-		method_33574(new class_243(nbt.method_10574("X"), nbt.method_10574("Y"), nbt.method_10574("Z")));
-		velocity = new class_243(nbt.method_10574("VX"), nbt.method_10574("VY"), nbt.method_10574("VZ"));
-		uuid = nbt.method_25926("UUID");
-		method_5749(nbt);
-	}
+	public class_2487 method_5647(class_2487 nbt) { nbt.method_25927("UUID", uuid); method_5652(nbt); return nbt; }
+	public void method_5651(class_2487 nbt) { uuid = nbt.method_25926("UUID"); method_5749(nbt); }
 }

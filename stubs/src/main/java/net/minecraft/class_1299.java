@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1's class_1299 (EntityType) and its builder.
+// Stand-in: Minecraft's EntityType and its builder.
 package net.minecraft;
-
 public class class_1299<T extends class_1297> {
 	public interface class_4049<T extends class_1297> { T create(class_1299<T> type, class_1937 world); }
 	public static class class_1300<T extends class_1297> {
@@ -15,7 +14,6 @@ public class class_1299<T extends class_1297> {
 	private final class_4049<T> factory;
 	private final class_4048 dimensions;
 	private class_1299(class_4049<T> factory, class_4048 dimensions) { this.factory = factory; this.dimensions = dimensions; }
-	public T method_5883(class_1937 world) { return factory.create(this, world); }
 	public class_4048 method_18386() { return dimensions; }
 	@Override public String toString() { return String.valueOf(class_7923.field_41177.method_10221(this)); }
 }

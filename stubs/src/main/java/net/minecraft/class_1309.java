@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1's class_1309 (LivingEntity): loses health when damaged.
+// Stand-in: Minecraft's LivingEntity: loses health when damaged.
 package net.minecraft;
-
 public class class_1309 extends class_1297 {
 	private float health = 20;
 	private class_1282 recentDamage;

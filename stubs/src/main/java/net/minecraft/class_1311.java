@@ -1,4 +1,3 @@
-// Stand-in for Minecraft 1.20.1's class_1311 (SpawnGroup).
+// Stand-in: Minecraft's SpawnGroup.
 package net.minecraft;
-
 public enum class_1311 { field_17715 }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1's class_1531 (ArmorStandEntity).
+// Stand-in: Minecraft's ArmorStandEntity.
 package net.minecraft;
-
 public class class_1531 extends class_1309 {
 	static final class_1299<class_1531> TYPE = class_1299.class_1300.<class_1531>method_5903(null, class_1311.field_17715).method_17687(0.5f, 1.975f).method_5905("armor_stand");
 	private boolean small;

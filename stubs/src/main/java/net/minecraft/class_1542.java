@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1's class_1542 (ItemEntity).
+// Stand-in: Minecraft's ItemEntity.
 package net.minecraft;
-
 public class class_1542 extends class_1297 {
 	static final class_1299<class_1542> TYPE = class_1299.class_1300.<class_1542>method_5903(null, class_1311.field_17715).method_17687(0.25f, 0.25f).method_5905("item");
 	private class_1799 stack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's class_1675 (ProjectileUtil): the first solid block or hittable
+// Stand-in: Minecraft's ProjectileUtil: the first solid block or hittable
 // entity along the entity's move this tick.
 package net.minecraft;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's class_1676 (ProjectileEntity): keeps its owner, routes collisions.
+// Stand-in: Minecraft's ProjectileEntity: keeps its owner, routes collisions.
 package net.minecraft;
 
 import java.util.UUID;

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1's class_1681 (EggEntity).
+// Stand-in: Minecraft's EggEntity.
 package net.minecraft;
-
 public class class_1681 extends class_3857 {
 	static final class_1299<class_1681> TYPE = class_1299.class_1300.<class_1681>method_5903(class_1681::new, class_1311.field_17715).method_17687(0.25f, 0.25f).method_5905("egg");
 	public class_1681(class_1299<? extends class_1681> type, class_1937 world) { super(type, world); }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1's class_1683 (ExperienceBottleEntity).
+// Stand-in: Minecraft's ExperienceBottleEntity.
 package net.minecraft;
-
 public class class_1683 extends class_3857 {
 	static final class_1299<class_1683> TYPE = class_1299.class_1300.<class_1683>method_5903(class_1683::new, class_1311.field_17715).method_17687(0.25f, 0.25f).method_5905("experience_bottle");
 	public class_1683(class_1299<? extends class_1683> type, class_1937 world) { super(type, world); }

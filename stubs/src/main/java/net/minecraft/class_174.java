@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.20.1's class_174 (Criteria).
+// Stand-in: Minecraft's Criteria.
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_174 {
 	public static final Map<class_2960, class_179<?>> VALUES = new LinkedHashMap<>();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's class_1792 (Item).
+// Stand-in: Minecraft's Item.
 package net.minecraft;
 
 import java.util.Optional;
@@ -11,7 +11,6 @@ public class class_1792 implements class_1935 {
 	private final int maxCount;
 	public class_1792(class_1793 settings) { maxCount = settings.maxCount; }
 	public class_1792 method_8389() { return this; }
-	public int method_7882() { return maxCount; }
 	public boolean method_31565(class_1799 stack, class_1735 slot, class_5536 clickType, class_1657 player) { return false; }
 	public boolean method_31566(class_1799 stack, class_1799 otherStack, class_1735 slot, class_5536 clickType, class_1657 player, class_5630 cursorStackReference) { return false; }
 	public Optional<class_5632> method_32346(class_1799 stack) { return Optional.empty(); }

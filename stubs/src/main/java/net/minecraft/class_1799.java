@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1's class_1799 (ItemStack): item, count and NBT.
+// Stand-in: Minecraft's ItemStack: item, count and NBT.
 package net.minecraft;
-
 public final class class_1799 {
 	public static final class_1799 field_8037 = new class_1799(class_1802.field_8162, 0);
 	private final class_1792 item;
@@ -11,12 +10,9 @@ public final class class_1799 {
 	public class_1792 method_7909() { return method_7960() ? class_1802.field_8162 : item; }
 	public boolean method_7960() { return item == class_1802.field_8162 || count <= 0; }
 	public int method_7947() { return method_7960() ? 0 : count; }
-	public void method_7939(int count) { this.count = count; }
-	public void method_7934(int amount) { count -= amount; }
 	public class_2487 method_7969() { return nbt; }
 	public boolean method_7985() { return nbt != null; }
 	public class_2487 method_7948() { if (nbt == null) nbt = new class_2487(); return nbt; }
-	public void method_7980(class_2487 nbt) { this.nbt = nbt; }
 	public class_1799 method_7972() { class_1799 c = new class_1799(item, count); if (nbt != null) c.nbt = nbt.method_10707(); return c; }
 	public class_2487 method_7953(class_2487 out) {
 		out.method_10582("id", String.valueOf(class_7923.field_41178.method_10221(item)));

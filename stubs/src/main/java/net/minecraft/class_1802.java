@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1's class_1802 (Items): the vanilla items the mod and the stand-ins use.
+// Stand-in: Minecraft's Items: the vanilla items the mod and the stand-ins use.
 package net.minecraft;
-
 public class class_1802 {
 	public static final class_1792 field_8162 = register("air");
 	public static final class_1792 field_27064 = register("amethyst_shard");

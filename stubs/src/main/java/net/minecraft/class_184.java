@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1's class_184 (CriterionConditions).
+// Stand-in: Minecraft's CriterionConditions.
 package net.minecraft;
-
 public interface class_184 {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's class_1937 (World): keeps entities and block states, and records
+// Stand-in: Minecraft's World: keeps entities and block states, and records
 // the sounds, particles and explosions asked of it.
 package net.minecraft;
 
@@ -6,7 +6,7 @@ import java.util.*;
 import java.util.function.Predicate;
 
 public abstract class class_1937 {
-	public enum class_7867 { field_40887, field_40888, field_40889, field_40890 }
+	public enum class_7867 { field_40888 }
 	/** What was asked of the world: kind is sound, particle or explosion; amount is volume, count or power. */
 	public record Happened(String kind, Object what, class_243 at, double amount) { }
 	public final boolean field_9236;

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1's class_2246 (Blocks): the vanilla blocks the mod and the stand-ins use.
+// Stand-in: Minecraft's Blocks: the vanilla blocks the mod and the stand-ins use.
 package net.minecraft;
-
 public class class_2246 {
 	public static final class_2248 field_10124 = new class_2248(false).withItem(class_1802.field_8162);
 	public static final class_2248 field_10340 = register("stone", false);

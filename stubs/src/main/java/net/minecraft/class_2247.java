@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's class_2247 (BlockStateArgument).
+// Stand-in: Minecraft's BlockStateArgument.
 package net.minecraft;
 
 import java.util.Set;

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1's class_2248 (Block): one state, its item, maybe a block entity.
+// Stand-in: Minecraft's Block: one state, its item, maybe a block entity.
 package net.minecraft;
-
 public class class_2248 implements class_1935 {
 	private final class_2680 state = new class_2680(this);
 	final boolean hasBlockEntity;

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1's class_2350 (Direction).
+// Stand-in: Minecraft's Direction.
 package net.minecraft;
-
 public enum class_2350 {
 	field_11033(0, -1, 0), field_11036(0, 1, 0), field_11043(0, 0, -1), field_11035(0, 0, 1), field_11039(-1, 0, 0), field_11034(1, 0, 0);
 	private final class_2382 vector;

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1's class_2371 (DefaultedList).
+// Stand-in: Minecraft's DefaultedList.
 package net.minecraft;
-
 public class class_2371<E> extends java.util.ArrayList<E> {
 	public static <E> class_2371<E> method_10211() { return new class_2371<>(); }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.20.1's class_2378 (Registry): ids to values, in the order registered.
+// Stand-in: Minecraft's Registry: ids to values, in the order registered.
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_2378<T> implements Iterable<T> {
 	private final Map<class_2960, T> entries = new LinkedHashMap<>();

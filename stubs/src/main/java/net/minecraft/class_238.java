@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's class_238 (Box).
+// Stand-in: Minecraft's Box.
 package net.minecraft;
 
 import java.util.Optional;

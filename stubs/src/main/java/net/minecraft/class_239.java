@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1's class_239 (HitResult).
+// Stand-in: Minecraft's HitResult.
 package net.minecraft;
-
 public abstract class class_239 {
 	public enum class_240 { field_1333, field_1332, field_1331 }
 	protected final class_243 field_1329;

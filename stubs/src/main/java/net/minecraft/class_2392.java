@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1's class_2392 (ItemStackParticleEffect).
+// Stand-in: Minecraft's ItemStackParticleEffect.
 package net.minecraft;
-
 public record class_2392(class_2396<class_2392> type, class_1799 stack) implements class_2394 {
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1's class_2394 (ParticleEffect).
+// Stand-in: Minecraft's ParticleEffect.
 package net.minecraft;
-
 public interface class_2394 {
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1's class_2396 (ParticleType).
+// Stand-in: Minecraft's ParticleType.
 package net.minecraft;
-
 public class class_2396<T extends class_2394> {
 }

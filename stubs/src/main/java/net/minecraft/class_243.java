@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1's class_243 (Vec3d).
+// Stand-in: Minecraft's Vec3d.
 package net.minecraft;
-
 public class class_243 {
 	public static final class_243 field_1353 = new class_243(0, 0, 0);
 	public final double field_1352, field_1351, field_1350;

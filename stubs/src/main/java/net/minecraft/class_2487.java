@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.20.1's class_2487 (NbtCompound): named tags, primitives kept with their type.
+// Stand-in: Minecraft's NbtCompound: named tags, primitives kept with their type.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 
 public class class_2487 implements class_2520 {
 	record Value(byte type, Object value) implements class_2520 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's class_2561 (Text): a translation key and its arguments.
+// Stand-in: Minecraft's Text: a translation key and its arguments.
 package net.minecraft;
 
 import java.util.Arrays;

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1's class_2586 (BlockEntity): keeps the data it was given.
+// Stand-in: Minecraft's BlockEntity: keeps the data it was given.
 package net.minecraft;
-
 public class class_2586 {
 	private class_2487 nbt = new class_2487();
 	public void method_11014(class_2487 nbt) { this.nbt = nbt.method_10707(); }

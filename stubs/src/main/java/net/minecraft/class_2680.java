@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1's class_2680 (BlockState).
+// Stand-in: Minecraft's BlockState.
 package net.minecraft;
-
 public class class_2680 {
 	private final class_2248 block;
 	class_2680(class_2248 block) { this.block = block; }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1's class_2960 (Identifier).
+// Stand-in: Minecraft's Identifier.
 package net.minecraft;
-
 public class class_2960 {
 	private final String namespace, path;
 	public class_2960(String namespace, String path) { this.namespace = namespace; this.path = path; }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1's class_310 (MinecraftClient).
+// Stand-in: Minecraft's MinecraftClient.
 package net.minecraft;
-
 public class class_310 {
 }

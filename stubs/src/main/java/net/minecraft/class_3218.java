@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's class_3218 (ServerWorld): ticks its entities.
+// Stand-in: Minecraft's ServerWorld: ticks its entities.
 package net.minecraft;
 
 import java.util.UUID;

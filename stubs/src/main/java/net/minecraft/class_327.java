@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1's class_327 (TextRenderer).
+// Stand-in: Minecraft's TextRenderer.
 package net.minecraft;
-
 public class class_327 {
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.20.1's class_332 (DrawContext): records what was drawn where.
+// Stand-in: Minecraft's DrawContext: records what was drawn where.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_332 {
 	/** what: texture, item, item_in_slot or tooltip; thing: the texture id or the stack. */

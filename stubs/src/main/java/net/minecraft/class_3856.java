@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1's class_3856 (FlyingItemEntity).
+// Stand-in: Minecraft's FlyingItemEntity.
 package net.minecraft;
-
 public interface class_3856 {
 	class_1799 method_7495();
 }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1's class_3857 (ThrownItemEntity).
+// Stand-in: Minecraft's ThrownItemEntity.
 package net.minecraft;
-
 public abstract class class_3857 extends class_1676 implements class_3856 {
 	private class_1799 item = class_1799.field_8037;
 	public class_3857(class_1299<? extends class_3857> type, class_1937 world) { super(type, world); }
@@ -11,6 +10,5 @@ public abstract class class_3857 extends class_1676 implements class_3856 {
 	}
 	protected abstract class_1792 method_16942();
 	protected void method_5693() { }
-	public void method_16940(class_1799 stack) { item = stack.method_7972(); }
 	public class_1799 method_7495() { return item.method_7960() ? new class_1799(method_16942()) : item; }
 }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1's class_3966 (EntityHitResult).
+// Stand-in: Minecraft's EntityHitResult.
 package net.minecraft;
-
 public class class_3966 extends class_239 {
 	private final class_1297 entity;
 	public class_3966(class_1297 entity, class_243 pos) { super(pos); this.entity = entity; }

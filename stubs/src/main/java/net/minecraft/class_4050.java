@@ -1,4 +1,3 @@
-// Stand-in for Minecraft 1.20.1's class_4050 (EntityPose).
+// Stand-in: Minecraft's EntityPose.
 package net.minecraft;
-
 public enum class_4050 { field_18076 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.20.1's class_437 (Screen): fires Fabric's screen events.
+// Stand-in: Minecraft's Screen: fires Fabric's screen events.
 package net.minecraft;
 
-import net.fabricmc.fabric.api.client.screen.v1.ScreenEvents;
-import net.fabricmc.fabric.api.client.screen.v1.ScreenMouseEvents;
+import net.fabricmc.fabric.api.client.screen.v1.*;
 
 public class class_437 {
 	public void method_25423(class_310 client, int width, int height) { ScreenEvents.AFTER_INIT.invoker().afterInit(client, this, width, height); }

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.20.1's class_4558 (AbstractCriterion): records each player it is
+// Stand-in: Minecraft's AbstractCriterion: records each player it is
 // triggered for.
 package net.minecraft;
 
 import com.google.gson.JsonObject;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Predicate;
 
 public abstract class class_4558<T extends class_195> implements class_179<T> {

@@ -1,11 +1,8 @@
-// Stand-in for Minecraft 1.20.1's class_4587 (MatrixStack).
+// Stand-in: Minecraft's MatrixStack.
 package net.minecraft;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
-import org.joml.Matrix3f;
-import org.joml.Matrix4f;
-import org.joml.Quaternionf;
+import java.util.*;
+import org.joml.*;
 
 public class class_4587 {
 	public record class_4665(Matrix4f method_23761, Matrix3f method_23762) { }

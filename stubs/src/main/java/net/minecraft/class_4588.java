@@ -1,11 +1,8 @@
-// Stand-in for Minecraft 1.20.1's class_4588 (VertexConsumer): records each finished vertex.
+// Stand-in: Minecraft's VertexConsumer: records each finished vertex.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
-import org.joml.Matrix3f;
-import org.joml.Matrix4f;
-import org.joml.Vector3f;
+import java.util.*;
+import org.joml.*;
 
 public class class_4588 {
 	public record Vertex(Vector3f pos, int light) { }

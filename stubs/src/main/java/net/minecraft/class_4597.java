@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.20.1's class_4597 (VertexConsumerProvider), with a provider that keeps
+// Stand-in: Minecraft's VertexConsumerProvider, with a provider that keeps
 // one recording buffer per layer.
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public interface class_4597 {
 	class_4588 getBuffer(class_1921 layer);

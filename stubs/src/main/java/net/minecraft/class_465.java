@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1's class_465 (HandledScreen).
+// Stand-in: Minecraft's HandledScreen.
 package net.minecraft;
-
 public class class_465<T extends class_1703> extends class_437 {
 	protected final T field_2797;
 	protected int field_2776, field_2800;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1's class_5257 (AdvancementEntityPredicateDeserializer).
+// Stand-in: Minecraft's AdvancementEntityPredicateDeserializer.
 package net.minecraft;
-
 public class class_5257 {
 }

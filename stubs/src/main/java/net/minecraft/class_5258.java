@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1's class_5258 (LootContextPredicate).
+// Stand-in: Minecraft's LootContextPredicate.
 package net.minecraft;
-
 public class class_5258 {
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.20.1's class_5272 (ModelPredicateProviderRegistry).
+// Stand-in: Minecraft's ModelPredicateProviderRegistry.
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_5272 {
 	public static final Map<class_1792, Map<class_2960, class_6395>> ITEM_SPECIFIC = new LinkedHashMap<>();

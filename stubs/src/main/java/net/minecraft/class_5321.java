@@ -1,12 +1,10 @@
-// Stand-in for Minecraft 1.20.1's class_5321 (RegistryKey).
+// Stand-in: Minecraft's RegistryKey.
 package net.minecraft;
-
 public class class_5321<T> {
 	private final class_2960 registry, value;
 	private class_5321(class_2960 registry, class_2960 value) { this.registry = registry; this.value = value; }
 	public static <T> class_5321<T> method_29179(class_5321<? extends class_2378<T>> registry, class_2960 value) { return new class_5321<>(registry.value, value); }
 	public static <T> class_5321<class_2378<T>> method_29180(class_2960 registry) { return new class_5321<>(new class_2960("root"), registry); }
-	public class_2960 method_29177() { return value; }
 	@Override public boolean equals(Object o) { return o instanceof class_5321<?> k && k.registry.equals(registry) && k.value.equals(value); }
 	@Override public int hashCode() { return value.hashCode(); }
 	@Override public String toString() { return "ResourceKey[" + registry + " / " + value + "]"; }

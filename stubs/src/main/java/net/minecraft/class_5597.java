@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1's class_5597 (SinglePartEntityModel).
+// Stand-in: Minecraft's SinglePartEntityModel.
 package net.minecraft;
-
 public abstract class class_5597<E extends class_1297> {
 	public abstract class_630 method_32008();
 	public abstract void method_2819(E entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch);

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1's class_5601 (EntityModelLayer).
+// Stand-in: Minecraft's EntityModelLayer.
 package net.minecraft;
-
 public record class_5601(class_2960 id, String name) {
 	@Override public String toString() { return id + "#" + name; }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.20.1's class_5606 (ModelPartBuilder).
+// Stand-in: Minecraft's ModelPartBuilder.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_5606 {
 	final List<float[]> cuboids = new ArrayList<>();

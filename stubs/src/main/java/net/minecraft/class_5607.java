@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1's class_5607 (TexturedModelData).
+// Stand-in: Minecraft's TexturedModelData.
 package net.minecraft;
-
 public class class_5607 {
 	private final class_5609 data;
 	public final int textureWidth, textureHeight;

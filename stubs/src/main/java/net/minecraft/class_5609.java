@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1's class_5609 (ModelData).
+// Stand-in: Minecraft's ModelData.
 package net.minecraft;
-
 public class class_5609 {
 	private final class_5610 root = new class_5610(java.util.List.of());
 	public class_5610 method_32111() { return root; }

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft 1.20.1's class_5610 (ModelPartData).
+// Stand-in: Minecraft's ModelPartData.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class class_5610 {
 	private final List<float[]> cuboids;

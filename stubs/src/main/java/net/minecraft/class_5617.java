@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's class_5617 (EntityRendererFactory) and its context.
+// Stand-in: Minecraft's EntityRendererFactory and its context.
 package net.minecraft;
 
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;

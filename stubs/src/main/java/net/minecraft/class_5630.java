@@ -1,7 +1,5 @@
-// Stand-in for Minecraft 1.20.1's class_5630 (StackReference).
+// Stand-in: Minecraft's StackReference.
 package net.minecraft;
-
 public interface class_5630 {
-	class_1799 method_32327();
 	boolean method_32332(class_1799 stack);
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1's class_5632 (TooltipData).
+// Stand-in: Minecraft's TooltipData.
 package net.minecraft;
-
 public interface class_5632 {
 }

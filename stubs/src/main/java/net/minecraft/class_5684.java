@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1's class_5684 (TooltipComponent).
+// Stand-in: Minecraft's TooltipComponent.
 package net.minecraft;
-
 public interface class_5684 {
 	int method_32661();
 	int method_32664(class_327 textRenderer);

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1's class_5819 (Random).
+// Stand-in: Minecraft's Random.
 package net.minecraft;
-
 public class class_5819 {
 	private final java.util.Random random = new java.util.Random();
 	public static class_5819 method_43047() { return new class_5819(); }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1's class_613 (TridentEntityModel): a pole and a head.
+// Stand-in: Minecraft's TridentEntityModel: a pole and a head.
 package net.minecraft;
-
 public class class_613 {
 	private final class_630 root;
 	public class_613(class_630 root) { this.root = root; }

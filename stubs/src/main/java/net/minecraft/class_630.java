@@ -1,14 +1,12 @@
-// Stand-in for Minecraft 1.20.1's class_630 (ModelPart): draws the eight corners of each cuboid.
+// Stand-in: Minecraft's ModelPart: draws the eight corners of each cuboid.
 package net.minecraft;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class class_630 {
 	private final List<float[]> cuboids;
 	private final Map<String, class_630> children;
 	public class_630(List<float[]> cuboids, Map<String, class_630> children) { this.cuboids = cuboids; this.children = children; }
-	public class_630 method_32086(String name) { return children.get(name); }
 	public void method_22699(class_4587 matrices, class_4588 vertices, int light, int overlay, float r, float g, float b, float a) {
 		for (float[] c : cuboids)
 			for (int i = 0; i < 8; i++)

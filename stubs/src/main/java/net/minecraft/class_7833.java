@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's class_7833 (RotationAxis).
+// Stand-in: Minecraft's RotationAxis.
 package net.minecraft;
 
 import org.joml.Quaternionf;

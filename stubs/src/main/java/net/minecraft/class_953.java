@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.20.1's class_953 (FlyingItemEntityRenderer): draws the entity's item as
+// Stand-in: Minecraft's FlyingItemEntityRenderer: draws the entity's item as
 // one quad with that item's texture.
 package net.minecraft;
-
 public class class_953<T extends class_1297 & class_3856> extends class_897<T> {
 	private final float scale;
 	private final boolean lit;

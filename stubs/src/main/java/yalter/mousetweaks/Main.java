@@ -1,9 +1,7 @@
 // Stand-in for Mouse Tweaks' Main: the method the mod's mixin widens.
 package yalter.mousetweaks;
 
-import net.minecraft.class_1735;
-import net.minecraft.class_1799;
-import net.minecraft.class_5537;
+import net.minecraft.*;
 
 public class Main {
 	private static void rmbTweakMaybeClickSlot(class_1735 slot, class_1799 stackOnMouse) {

@@ -1,8 +1,7 @@
-// Stand-in for Patchouli's PatchouliAPI: keeps the book config flags.
+// Stand-in: Patchouli's PatchouliAPI: keeps the book config flags.
 package vazkii.patchouli.api;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class PatchouliAPI {
 	private static final PatchouliAPI INSTANCE = new PatchouliAPI();

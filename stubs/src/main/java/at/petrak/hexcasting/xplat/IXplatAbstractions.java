@@ -1,4 +1,4 @@
-// Stand-in for Hex Casting 0.11's IXplatAbstractions: the action registry, and placing is allowed
+// Stand-in: Hex Casting's IXplatAbstractions: the action registry, and placing is allowed
 // inside the world's build height.
 package at.petrak.hexcasting.xplat;
 

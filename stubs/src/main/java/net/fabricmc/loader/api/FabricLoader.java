@@ -1,9 +1,8 @@
-// Stand-in for Fabric Loader's FabricLoader: a mod is loaded when this launch loaded it, or when the
+// Stand-in: Fabric's FabricLoader: a mod is loaded when this launch loaded it, or when the
 // system property fabric.loadedMods (comma separated) names it.
 package net.fabricmc.loader.api;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
 public class FabricLoader {
 	private static final FabricLoader INSTANCE = new FabricLoader();

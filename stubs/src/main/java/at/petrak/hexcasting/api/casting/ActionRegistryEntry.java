@@ -1,4 +1,4 @@
-// Stand-in for Hex Casting 0.11's ActionRegistryEntry.
+// Stand-in: Hex Casting's ActionRegistryEntry.
 package at.petrak.hexcasting.api.casting;
 
 import at.petrak.hexcasting.api.casting.castables.Action;

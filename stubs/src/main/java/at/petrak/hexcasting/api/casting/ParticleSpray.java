@@ -1,10 +1,8 @@
-// Stand-in for Hex Casting 0.11's ParticleSpray: spraying records one particle event in the world.
+// Stand-in: Hex Casting's ParticleSpray: spraying records one particle event in the world.
 package at.petrak.hexcasting.api.casting;
 
 import at.petrak.hexcasting.api.pigment.FrozenPigment;
-import net.minecraft.class_1937;
-import net.minecraft.class_243;
-import net.minecraft.class_3218;
+import net.minecraft.*;
 
 public record ParticleSpray(class_243 pos, class_243 vel, double fuzziness, double spread, int count) {
 	public static ParticleSpray cloud(class_243 pos, double size) { return new ParticleSpray(pos, new class_243(size, 0, 0), 0, Math.PI, 30); }

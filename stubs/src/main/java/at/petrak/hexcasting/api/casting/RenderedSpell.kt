@@ -1,14 +1,14 @@
-// Stand-in for Hex Casting 0.11's RenderedSpell.
+// Stand-in: Hex Casting's RenderedSpell.
 package at.petrak.hexcasting.api.casting
 
 import at.petrak.hexcasting.api.casting.eval.CastingEnvironment
 import at.petrak.hexcasting.api.casting.eval.vm.CastingImage
 
 interface RenderedSpell {
-    fun cast(env: CastingEnvironment)
+	fun cast(env: CastingEnvironment)
 
-    fun cast(env: CastingEnvironment, image: CastingImage): CastingImage? {
-        cast(env)
-        return image
-    }
+	fun cast(env: CastingEnvironment, image: CastingImage): CastingImage? {
+		cast(env)
+		return image
+	}
 }

@@ -1,11 +1,8 @@
-// Stand-in for Hex Casting 0.11's IotaHolderItem.
+// Stand-in: Hex Casting's IotaHolderItem.
 package at.petrak.hexcasting.api.item;
 
-import at.petrak.hexcasting.api.casting.iota.Iota;
-import at.petrak.hexcasting.api.casting.iota.IotaType;
-import net.minecraft.class_1799;
-import net.minecraft.class_2487;
-import net.minecraft.class_3218;
+import at.petrak.hexcasting.api.casting.iota.*;
+import net.minecraft.*;
 
 public interface IotaHolderItem {
 	class_2487 readIotaTag(class_1799 stack);

@@ -1,10 +1,9 @@
-// Stand-in for Hex Casting 0.11's FrozenPigment: a pigment item and the player it belongs to.
+// Stand-in: Hex Casting's FrozenPigment: a pigment item and the player it belongs to.
 package at.petrak.hexcasting.api.pigment;
 
 import java.util.UUID;
 import java.util.function.Supplier;
-import net.minecraft.class_1799;
-import net.minecraft.class_2487;
+import net.minecraft.*;
 
 public record FrozenPigment(class_1799 item, UUID owner) {
 	public static final Supplier<FrozenPigment> DEFAULT = () -> new FrozenPigment(class_1799.field_8037, new UUID(0, 0));

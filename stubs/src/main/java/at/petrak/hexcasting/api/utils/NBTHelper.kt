@@ -1,11 +1,9 @@
-// Stand-in for Hex Casting 0.11's NBTHelper extensions.
+// Stand-in: Hex Casting's NBTHelper extensions.
 @file:JvmName("NBTHelper")
 
 package at.petrak.hexcasting.api.utils
 
-import net.minecraft.class_2487
-import net.minecraft.class_2499
-import net.minecraft.class_2520
+import net.minecraft.*
 
 val class_2520.asCompound: class_2487 get() = this as? class_2487 ?: class_2487()
 

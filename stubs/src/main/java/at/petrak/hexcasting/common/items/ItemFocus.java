@@ -1,8 +1,7 @@
-// Stand-in for Hex Casting 0.11's focus: an item that holds one iota under its "data" tag.
+// Stand-in: Hex Casting's focus: an item that holds one iota under its "data" tag.
 package at.petrak.hexcasting.common.items;
 
-import at.petrak.hexcasting.api.casting.iota.Iota;
-import at.petrak.hexcasting.api.casting.iota.IotaType;
+import at.petrak.hexcasting.api.casting.iota.*;
 import at.petrak.hexcasting.api.item.IotaHolderItem;
 import net.minecraft.*;
 

@@ -1,8 +1,7 @@
-// Stand-in for Spectrum's AnvilCrusher: records each item entity crushed and with what force.
+// Stand-in: Spectrum's AnvilCrusher: records each item entity crushed and with what force.
 package de.dafuqs.spectrum.recipe.anvil_crushing;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.class_1542;
 
 public class AnvilCrusher {

@@ -1,10 +1,9 @@
-// Stand-in for Hex Casting 0.11's CastingEnvironment: its abstract members, and the final helpers
+// Stand-in: Hex Casting's CastingEnvironment: its abstract members, and the final helpers
 // built on them.
 package at.petrak.hexcasting.api.casting.eval;
 
 import at.petrak.hexcasting.api.casting.ParticleSpray;
-import at.petrak.hexcasting.api.casting.mishaps.MishapBadLocation;
-import at.petrak.hexcasting.api.casting.mishaps.MishapEntityTooFarAway;
+import at.petrak.hexcasting.api.casting.mishaps.*;
 import at.petrak.hexcasting.api.pigment.FrozenPigment;
 import java.util.List;
 import java.util.function.Predicate;

@@ -1,9 +1,7 @@
-// Stand-in for Hex Casting 0.11's MishapEnvironment.
+// Stand-in: Hex Casting's MishapEnvironment.
 package at.petrak.hexcasting.api.casting.eval;
 
-import net.minecraft.class_243;
-import net.minecraft.class_3218;
-import net.minecraft.class_3222;
+import net.minecraft.*;
 
 public abstract class MishapEnvironment {
 	protected final class_3218 world;

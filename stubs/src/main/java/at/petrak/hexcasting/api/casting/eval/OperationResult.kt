@@ -1,4 +1,4 @@
-// Stand-in for Hex Casting 0.11's OperationResult.
+// Stand-in: Hex Casting's OperationResult.
 package at.petrak.hexcasting.api.casting.eval
 
 import at.petrak.hexcasting.api.casting.eval.vm.CastingImage

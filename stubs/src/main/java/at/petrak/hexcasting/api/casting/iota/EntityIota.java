@@ -1,8 +1,7 @@
-// Stand-in for Hex Casting 0.11's EntityIota.
+// Stand-in: Hex Casting's EntityIota.
 package at.petrak.hexcasting.api.casting.iota;
 
-import net.minecraft.class_1297;
-import net.minecraft.class_2487;
+import net.minecraft.*;
 
 public class EntityIota extends Iota {
 	private final class_1297 entity;

@@ -1,10 +1,8 @@
-// Stand-in for Hex Casting 0.11's IotaType: iotas to NBT and back (an entity by its UUID).
+// Stand-in: Hex Casting's IotaType: iotas to NBT and back (an entity by its UUID).
 package at.petrak.hexcasting.api.casting.iota;
 
-import at.petrak.hexcasting.api.casting.math.HexDir;
-import at.petrak.hexcasting.api.casting.math.HexPattern;
-import java.util.ArrayList;
-import java.util.List;
+import at.petrak.hexcasting.api.casting.math.*;
+import java.util.*;
 import net.minecraft.*;
 
 public class IotaType {

@@ -1,4 +1,4 @@
-// Stand-in for Hex Casting 0.11's NullIota.
+// Stand-in: Hex Casting's NullIota.
 package at.petrak.hexcasting.api.casting.iota;
 
 import net.minecraft.class_2487;

@@ -1,4 +1,4 @@
-// Stand-in for Hex Casting 0.11's PatternIota.
+// Stand-in: Hex Casting's PatternIota.
 package at.petrak.hexcasting.api.casting.iota;
 
 import at.petrak.hexcasting.api.casting.math.HexPattern;

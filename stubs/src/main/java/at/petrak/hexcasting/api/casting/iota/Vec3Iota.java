@@ -1,8 +1,7 @@
-// Stand-in for Hex Casting 0.11's Vec3Iota.
+// Stand-in: Hex Casting's Vec3Iota.
 package at.petrak.hexcasting.api.casting.iota;
 
-import net.minecraft.class_243;
-import net.minecraft.class_2487;
+import net.minecraft.*;
 
 public class Vec3Iota extends Iota {
 	private final class_243 vec;

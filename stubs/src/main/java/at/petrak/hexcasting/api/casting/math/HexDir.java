@@ -1,4 +1,3 @@
-// Stand-in for Hex Casting 0.11's HexDir.
+// Stand-in: Hex Casting's HexDir.
 package at.petrak.hexcasting.api.casting.math;
-
 public enum HexDir { NORTH_EAST, EAST, SOUTH_EAST, SOUTH_WEST, WEST, NORTH_WEST }

@@ -1,6 +1,5 @@
-// Stand-in for Hex Casting 0.11's HexPattern: a start direction and the angles drawn after it.
+// Stand-in: Hex Casting's HexPattern: a start direction and the angles drawn after it.
 package at.petrak.hexcasting.api.casting.math;
-
 public class HexPattern {
 	private final HexDir startDir;
 	private final String angles;

@@ -1,8 +1,7 @@
-// Stand-in for Fabric API's FabricDataGenerator: a pack holds the providers added to it.
+// Stand-in: Fabric's FabricDataGenerator: a pack holds the providers added to it.
 package net.fabricmc.fabric.api.datagen.v1;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class FabricDataGenerator {
 	public static class Pack { public final List<Object> providers = new ArrayList<>(); }

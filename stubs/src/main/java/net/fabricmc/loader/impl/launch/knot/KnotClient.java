@@ -1,21 +1,15 @@
-// Stand-in for Fabric Loader's client launch main: reads every fabric.mod.json on the class path,
+// Stand-in: Fabric's client launch main: reads every fabric.mod.json on the class path,
 // creates and calls each main then client entrypoint, then prints what the mods registered.
 package net.fabricmc.loader.impl.launch.knot;
 
 import at.petrak.hexcasting.api.casting.ActionRegistryEntry;
 import at.petrak.hexcasting.xplat.IXplatAbstractions;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 import java.io.InputStreamReader;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import net.fabricmc.api.ClientModInitializer;
-import net.fabricmc.api.ModInitializer;
-import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
-import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
+import java.util.*;
+import net.fabricmc.api.*;
+import net.fabricmc.fabric.api.client.rendering.v1.*;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.*;
 import vazkii.patchouli.api.PatchouliAPI;

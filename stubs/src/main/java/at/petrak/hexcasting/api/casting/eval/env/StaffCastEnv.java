@@ -1,13 +1,11 @@
-// Stand-in for Hex Casting 0.11's StaffCastEnv: the player casting with a staff. Ambit is 32 blocks
+// Stand-in: Hex Casting's StaffCastEnv: the player casting with a staff. Ambit is 32 blocks
 // around the player; media comes out of the pool in the public field media; messages are kept.
 package at.petrak.hexcasting.api.casting.eval.env;
 
 import at.petrak.hexcasting.api.casting.ParticleSpray;
-import at.petrak.hexcasting.api.casting.eval.CastingEnvironment;
-import at.petrak.hexcasting.api.casting.eval.MishapEnvironment;
+import at.petrak.hexcasting.api.casting.eval.*;
 import at.petrak.hexcasting.api.pigment.FrozenPigment;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Predicate;
 import net.minecraft.*;
 

@@ -1,4 +1,4 @@
-// Stand-in for Hex Casting 0.11's CastingImage.
+// Stand-in: Hex Casting's CastingImage.
 package at.petrak.hexcasting.api.casting.eval.vm
 
 import at.petrak.hexcasting.api.casting.iota.Iota

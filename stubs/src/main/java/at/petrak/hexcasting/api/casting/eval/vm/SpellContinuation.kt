@@ -1,7 +1,6 @@
-// Stand-in for Hex Casting 0.11's SpellContinuation.
+// Stand-in: Hex Casting's SpellContinuation.
 package at.petrak.hexcasting.api.casting.eval.vm
-
 sealed class SpellContinuation {
-    object Done : SpellContinuation()
-    object NotDone : SpellContinuation()
+	object Done : SpellContinuation()
+	object NotDone : SpellContinuation()
 }

@@ -1,9 +1,8 @@
-// Stand-in for Fabric API's TooltipComponentCallback: the first listener's component wins.
+// Stand-in: Fabric's TooltipComponentCallback: the first listener's component wins.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.class_5632;
-import net.minecraft.class_5684;
+import net.minecraft.*;
 
 public interface TooltipComponentCallback {
 	Event<TooltipComponentCallback> EVENT = new Event<>(listeners -> data -> {

@@ -1,12 +1,9 @@
-// Stand-in for Fabric API's ScreenEvents.
+// Stand-in: Fabric's ScreenEvents.
 package net.fabricmc.fabric.api.client.screen.v1;
 
-import java.util.Map;
-import java.util.WeakHashMap;
+import java.util.*;
 import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.class_310;
-import net.minecraft.class_332;
-import net.minecraft.class_437;
+import net.minecraft.*;
 
 public class ScreenEvents {
 	public interface AfterInit { void afterInit(class_310 client, class_437 screen, int scaledWidth, int scaledHeight); }

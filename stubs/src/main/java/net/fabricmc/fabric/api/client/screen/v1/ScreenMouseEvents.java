@@ -1,8 +1,7 @@
-// Stand-in for Fabric API's ScreenMouseEvents.
+// Stand-in: Fabric's ScreenMouseEvents.
 package net.fabricmc.fabric.api.client.screen.v1;
 
-import java.util.Map;
-import java.util.WeakHashMap;
+import java.util.*;
 import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.class_437;
 
