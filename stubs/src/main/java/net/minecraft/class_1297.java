@@ -23,6 +23,7 @@ public abstract class class_1297 {
 	protected abstract void method_5652(class_2487 nbt);
 	public void method_5773() { }
 	public class_1937 method_37908() { return world; }
+	public class_1299<?> method_5864() { return type; }
 	public int method_5628() { return id; }
 	public UUID method_5667() { return uuid; }
 	public class_243 method_19538() { return pos; }

@@ -17,7 +17,6 @@ public class class_238 {
 		return new class_238(field_1323 + Math.min(0, v.field_1352), field_1322 + Math.min(0, v.field_1351), field_1321 + Math.min(0, v.field_1350),
 			field_1320 + Math.max(0, v.field_1352), field_1325 + Math.max(0, v.field_1351), field_1324 + Math.max(0, v.field_1350));
 	}
-	/** Where the segment from min to max first meets this box (min itself when it starts inside). */
 	public Optional<class_243> method_992(class_243 min, class_243 max) {
 		double[] lo = {field_1323, field_1322, field_1321}, hi = {field_1320, field_1325, field_1324};
 		double[] s = {min.field_1352, min.field_1351, min.field_1350};

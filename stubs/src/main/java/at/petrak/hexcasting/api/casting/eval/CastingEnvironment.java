@@ -32,7 +32,6 @@ public abstract class CastingEnvironment {
 	public record HeldItemInfo(class_1799 stack, class_1268 hand) { }
 	protected enum StackDiscoveryMode { QUERY, EXTRACTION }
 
-	/** Returns the part of the cost left unpaid. */
 	public long extractMedia(long cost) { return extractMediaEnvironment(cost); }
 	public boolean isVecInRange(class_243 vec) { return isVecInRangeEnvironment(vec); }
 	public boolean hasEditPermissionsAt(class_2338 pos) { return hasEditPermissionsAtEnvironment(pos); }

@@ -4,7 +4,6 @@ package at.petrak.hexcasting.api.casting.iota;
 import net.minecraft.class_2520;
 
 public abstract class Iota {
-	/** The type name IotaType writes beside the data. */
 	public abstract String typeName();
 	public abstract class_2520 serialize();
 }

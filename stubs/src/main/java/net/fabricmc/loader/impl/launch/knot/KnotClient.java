@@ -2,7 +2,6 @@
 // creates and calls each main then client entrypoint, then prints what the mods registered.
 package net.fabricmc.loader.impl.launch.knot;
 
-import at.petrak.hexcasting.api.casting.ActionRegistryEntry;
 import at.petrak.hexcasting.xplat.IXplatAbstractions;
 import com.google.gson.*;
 import java.io.InputStreamReader;
@@ -32,20 +31,15 @@ public class KnotClient {
 				}
 			}
 		}
-		System.out.println("actions:");
 		var actions = IXplatAbstractions.INSTANCE.getActionRegistry();
-		for (class_2960 id : actions.method_10235()) {
-			ActionRegistryEntry entry = actions.method_10223(id);
-			System.out.println("  " + id + " " + entry.prototype().getStartDir() + " " + entry.prototype().anglesSignature());
-		}
+		print("actions", actions.method_10235().stream().map(id -> id + " " + actions.method_10223(id).prototype().getStartDir() + " " + actions.method_10223(id).prototype().anglesSignature()).toList());
 		print("entity types", class_7923.field_41177.method_10235());
 		print("items", class_7923.field_41178.method_10235());
 		print("sounds", class_7923.field_41172.method_10235());
 		print("criteria", class_174.VALUES.keySet());
 		print("entity renderers", EntityRendererRegistry.FACTORIES.keySet());
 		print("model layers", EntityModelLayerRegistry.PROVIDERS.keySet());
-		System.out.println("item predicates:");
-		class_5272.ITEM_SPECIFIC.forEach((item, predicates) -> System.out.println("  " + item + " " + predicates.keySet()));
+		print("item predicates", class_5272.ITEM_SPECIFIC.entrySet().stream().map(e -> e.getKey() + " " + e.getValue().keySet()).toList());
 		System.out.println("patchouli flags: " + PatchouliAPI.get().flags);
 	}
 

@@ -24,16 +24,7 @@ public class StaffCastEnv extends CastingEnvironment {
 		pigment = new FrozenPigment(class_1799.field_8037, caster.method_5667());
 	}
 	public class_1309 getCastingEntity() { return caster; }
-	public MishapEnvironment getMishapEnvironment() {
-		return new MishapEnvironment(world, caster) {
-			public void yeetHeldItemsTowards(class_243 targetPos) { }
-			public void dropHeldItems() { }
-			public void drown() { }
-			public void damage(float healthProportion) { }
-			public void removeXp(int amount) { }
-			public void blind(int ticks) { }
-		};
-	}
+	public MishapEnvironment getMishapEnvironment() { return new MishapEnvironment(world, caster) { }; }
 	public class_243 mishapSprayPos() { return caster.method_33571(); }
 	protected long extractMediaEnvironment(long cost) { long paid = Math.min(cost, media); media -= paid; return cost - paid; }
 	protected boolean isVecInRangeEnvironment(class_243 vec) { return vec.method_1025(caster.method_33571()) <= AMBIT_RADIUS * AMBIT_RADIUS; }
