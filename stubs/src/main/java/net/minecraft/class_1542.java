@@ -15,5 +15,4 @@ public class class_1542 extends class_1297 {
 	protected void method_5652(class_2487 nbt) { nbt.method_10566("Item", stack.method_7953(new class_2487())); }
 	public class_1799 method_6983() { return stack; }
 	public void method_6988() { pickupDelay = 10; }
-	public int pickupDelay() { return pickupDelay; }
 }

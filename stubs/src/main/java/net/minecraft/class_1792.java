@@ -8,8 +8,7 @@ public class class_1792 implements class_1935 {
 		int maxCount = 64;
 		public class_1793 method_7889(int maxCount) { this.maxCount = maxCount; return this; }
 	}
-	private final int maxCount;
-	public class_1792(class_1793 settings) { maxCount = settings.maxCount; }
+	public class_1792(class_1793 settings) { }
 	public class_1792 method_8389() { return this; }
 	public boolean method_31565(class_1799 stack, class_1735 slot, class_5536 clickType, class_1657 player) { return false; }
 	public boolean method_31566(class_1799 stack, class_1799 otherStack, class_1735 slot, class_5536 clickType, class_1657 player, class_5630 cursorStackReference) { return false; }
