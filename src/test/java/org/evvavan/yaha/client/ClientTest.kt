@@ -32,7 +32,8 @@ class ClientTest {
 	@Test
 	fun `a bundle stores up to 16 iota holders, gives out the first, and holds its iota through it`() {
 		val bundle = bundle(15)
-		assertTrue(click(bundle, class_1799(class_1802.field_8803)))
+		click(bundle, class_1799(class_1802.field_8803))
+		assertEquals(15, IotaHolderBundle.getBundleOccupancy(bundle))
 		click(bundle, class_1799(ItemFocus.FOCUS))
 		click(bundle, class_1799(ItemFocus.FOCUS))
 		assertEquals(16, IotaHolderBundle.getBundleOccupancy(bundle))
@@ -98,7 +99,7 @@ class ClientTest {
 		fun text(path: String) = javaClass.classLoader.getResource(path)?.readText()?.filterNot { it.isWhitespace() }
 		assertTrue("\"mixins\":[\"yaha.mixins.json\",\"yaha.mousetweaks.mixins.json\"]" in text("fabric.mod.json")!!)
 		assertTrue("\"mixins\":[\"accessors.ArmorStandAccessor\"],\"client\":[\"client.accessors.HandledScreenAccessor\"]" in text("yaha.mixins.json")!!)
-		assertTrue(text("yaha.mousetweaks.mixins.json")!!.let { "\"required\":false" in it && "[\"MouseTweaksMixin\"]" in it })
+		assertTrue(text("yaha.mousetweaks.mixins.json")!!.let { "\"required\":false" in it && "[\"MouseTweaksMixin\"]" in it && "\"mixinextras\":{\"minVersion\":\"0.5.0\"}" in it })
 		for (item in listOf("spindle", "pouch"))
 			assertTrue("{\"predicate\":{\"filled\":1.0E-7},\"model\":\"yaha:item/${item}_filled\"}" in text("assets/yaha/models/item/$item.json")!!)
 		for (texture in listOf("item/spindle", "item/spindle_filled", "item/pouch", "item/pouch_filled", "item/time_bomb",

@@ -107,7 +107,7 @@ class ProjectileSpellsTest {
 		val mobs = (1..4).map { c.mob(5.0, -3.0 * it - 1, 0.0) }
 		val trident = (c.cast(vec(5.0, 3.0, 0.0), c.pattern("trident")).single() as EntityIota).entity as TridentEntity
 		assertEquals(10_000_000 - 100_000L, c.env.media)
-		plane.method_18799(class_243.field_1353)
+		plane.method_36457(-90f)
 		c.tick(60)
 		assertTrue(trident.method_31481())
 		assertEquals(mobs.take(3).map { it.method_5628() }.toSet(), trident.piercedEntities)

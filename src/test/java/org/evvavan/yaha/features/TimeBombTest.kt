@@ -27,6 +27,7 @@ class TimeBombTest {
 		assertEquals(100_000L, bomb.media)
 		assertEquals(c.env.pigment, bomb.pigment)
 		assertEquals(c.player, bomb.method_24921())
+		c.player.method_33574(class_243(99.0, 0.0, 0.0))
 		c.tick(4)
 		assertFalse(bomb.method_31481())
 		c.tick()

@@ -41,7 +41,7 @@ class IotaHolderBundle(settings: class_1793) : class_1792(settings), IotaHolderI
 		}
 
 		/**
-		 * Stores the item when it holds an iota and there is room; returns whether it did.
+		 * Stores the item when it is an iota holder and there is room; returns whether it did.
 		 */
 		private fun add(bundle: class_1799, item: class_1799): Boolean {
 			val stacks = getStacks(bundle)
