@@ -22,6 +22,7 @@ public abstract class class_1297 {
 	protected abstract void method_5749(class_2487 nbt);
 	protected abstract void method_5652(class_2487 nbt);
 	public void method_5773() { }
+	public void method_5670() { }
 	public class_1937 method_37908() { return world; }
 	public class_1299<?> method_5864() { return type; }
 	public int method_5628() { return id; }

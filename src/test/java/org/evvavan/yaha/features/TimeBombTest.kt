@@ -27,6 +27,7 @@ class TimeBombTest {
 		assertEquals(100_000L, bomb.media)
 		assertEquals(c.env.pigment, bomb.pigment)
 		assertEquals(c.player, bomb.method_24921())
+		assertTrue(c.cast(vec(3.0, 1.0, 0.0), hex, DoubleIota(1e300), DoubleIota(5.0), c.pattern("time_bomb")).isEmpty())
 		c.player.method_33574(class_243(99.0, 0.0, 0.0))
 		c.tick(4)
 		assertFalse(bomb.method_31481())

@@ -49,8 +49,9 @@ object OpTimeBomb : SpellAction {
         val pos = OperatorUtils.getVec3(args, 0, argc)
         env.assertVecInRange(pos)
         val hex = OperatorUtils.getList(args, 1, argc)
-        // The argument is scaled by 10,000 and truncated, e.g. 1.5 gives 15000 media for the bomb.
-        val media = (10_000L * OperatorUtils.getPositiveDouble(args, 2, argc)).toLong()
+        // The argument is scaled by 10,000 and truncated, e.g. 1.5 gives 15000 media for the bomb,
+        // and capped so that the cost below fits in a Long.
+        val media = (10_000L * OperatorUtils.getPositiveDouble(args, 2, argc)).toLong().coerceAtMost(Long.MAX_VALUE - 100000)
         val lifetime = OperatorUtils.getLong(args, 3, argc).toInt()
 
         // The caster pays the bomb's media plus a fixed 100000, e.g. 15000 + 100000 = 115000.

@@ -71,7 +71,8 @@ class TimeBombEntity : class_3857 {
     }
 
     override fun method_5773() {
-        super.method_5773()
+        // Only the base tick: the thrown-entity tick would move the bomb a second time.
+        method_5670()
 
         // A lifetime of 0 or less triggers this on the first tick.
         if (field_6012 >= lifetime) explode()
