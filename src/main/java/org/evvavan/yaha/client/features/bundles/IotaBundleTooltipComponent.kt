@@ -4,11 +4,18 @@ import net.fabricmc.api.EnvType
 import net.fabricmc.api.Environment
 import net.minecraft.class_1799
 import net.minecraft.class_2371
+import net.minecraft.class_2960
 import net.minecraft.class_327
 import net.minecraft.class_332
 import net.minecraft.class_5632
 import net.minecraft.class_5684
+import org.evvavan.yaha.Yaha
 import org.evvavan.yaha.features.bundles.IotaBundleTooltipData
+
+/**
+ * Shared sheet: the slot frame is at (0,0), 18x18, and the selection frame is at (0,18), 24x24.
+ */
+val TEXTURE: class_2960 = Yaha.id("textures/gui/container/bundles.png")
 
 @Environment(EnvType.CLIENT)
 class IotaBundleTooltipComponent(data: IotaBundleTooltipData) : class_5684 {
