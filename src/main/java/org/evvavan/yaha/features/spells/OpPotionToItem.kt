@@ -33,7 +33,7 @@ object OpPotionToItem : SpellAction {
         if ((entity is class_1686 || entity is class_1681 || entity is class_1683 || entity is TimeBombEntity) && (entity as class_3857).method_24921() == env.castingEntity) {
             env.assertEntityInRange(entity)
         } else throw MishapBadEntity.of(entity, "yaha:potion")
-        val spell = Spell(entity as class_3857)
+        val spell = Spell(entity)
         val pos = entity.method_19538()
         // The fixed cost of 100000 is charged per cast.
         return SpellAction.Result(spell, 100000L, listOf(ParticleSpray.cloud(pos, 1.0)))
@@ -58,7 +58,7 @@ object OpPotionToItem : SpellAction {
         // This is read before super.operate, which pops the argument off the stack.
         val doingSelfExplosion = stackTop is EntityIota && stackTop.entity is TimeBombEntity
         // counteract the Concurrent Casting Chain caused by the time bomb
-        val isSelfCast = doingSelfExplosion && env is TimeBombCastEnv && env.bomb == (stackTop as EntityIota).entity
+        val isSelfCast = doingSelfExplosion && env is TimeBombCastEnv && env.bomb == stackTop.entity
         val completed = super.operate(env, image, continuation)
         // Fires whenever the target was a TimeBombEntity, whoever cast it. It only runs if
         // super.operate returned without throwing.

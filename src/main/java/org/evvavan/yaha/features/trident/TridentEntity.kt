@@ -1,6 +1,5 @@
 package org.evvavan.yaha.features.trident
 
-import java.util.HashSet
 import net.minecraft.class_1297
 import net.minecraft.class_1299
 import net.minecraft.class_1675
