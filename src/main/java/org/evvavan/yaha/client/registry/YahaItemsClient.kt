@@ -28,7 +28,7 @@ object YahaItemsClient {
 		) { itemStack: class_1799?, clientWorld: class_638?, livingEntity: class_1309?, seed: Int ->
 			IotaHolderBundle.getBundleOccupancy(
 				itemStack!!
-			) / 16f
+			) / IotaHolderBundle.MAX_ITEMS.toFloat()
 		}
 
 		class_5272.method_27879(
@@ -37,7 +37,7 @@ object YahaItemsClient {
 		) { itemStack: class_1799?, clientWorld: class_638?, livingEntity: class_1309?, seed: Int ->
 			IotaHolderBundle.getBundleOccupancy(
 				itemStack!!
-			) / 16f
+			) / IotaHolderBundle.MAX_ITEMS.toFloat()
 		}
 
 		TooltipComponentCallback.EVENT.register(TooltipComponentCallback { data: class_5632? ->

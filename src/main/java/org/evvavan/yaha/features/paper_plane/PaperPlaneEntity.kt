@@ -82,7 +82,7 @@ class PaperPlaneEntity : class_1676
 		super.method_5773()
 
 		// Age limit of 200 ticks, checked only when field_9236 is false.
-		if (!method_37908().field_9236 && this.field_6012 > 200)
+		if (!method_37908().field_9236 && this.field_6012 > MAX_AGE)
 		{
 			shatter()
 		}
