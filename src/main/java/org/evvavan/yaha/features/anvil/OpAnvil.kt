@@ -37,8 +37,7 @@ object OpAnvil : SpellAction {
         override fun cast(env: CastingEnvironment) { }
 
         override fun cast(env: CastingEnvironment, image: CastingImage): CastingImage {
-            val world = env.world
-            val anvil = AnvilEntity(world, env.castingEntity, pos)
+            val anvil = AnvilEntity(env.world, env.castingEntity, pos)
             env.world.method_8649(anvil)
             // The new anvil is pushed onto the stack so later patterns can act on it.
             return image.copy(stack = image.stack.toList() + EntityIota(anvil))

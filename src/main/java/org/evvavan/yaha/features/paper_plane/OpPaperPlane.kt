@@ -12,7 +12,6 @@ import at.petrak.hexcasting.api.casting.iota.Iota
 
 import net.minecraft.class_1297
 import net.minecraft.class_243
-import net.minecraft.class_3218
 
 object OpPaperPlane : SpellAction
 {
@@ -47,10 +46,9 @@ object OpPaperPlane : SpellAction
 
 		override fun cast(env: CastingEnvironment, image: CastingImage): CastingImage
 		{
-			val world: class_3218 = env.world
 			// The caster becomes the plane's owner and may be null; the second argument becomes
 			// its target.
-			val plane = PaperPlaneEntity(world, env.castingEntity, entity, pos)
+			val plane = PaperPlaneEntity(env.world, env.castingEntity, entity, pos)
 			env.world.method_8649(plane)
 			// the new plane is pushed onto the stack
 			return image.copy(image.stack.toList().plus(EntityIota(plane)))

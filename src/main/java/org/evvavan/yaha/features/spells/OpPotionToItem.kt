@@ -33,10 +33,8 @@ object OpPotionToItem : SpellAction {
         if ((entity is class_1686 || entity is class_1681 || entity is class_1683 || entity is TimeBombEntity) && (entity as class_3857).method_24921() == env.castingEntity) {
             env.assertEntityInRange(entity)
         } else throw MishapBadEntity.of(entity, "yaha:potion")
-        val spell = Spell(entity)
-        val pos = entity.method_19538()
         // The fixed cost of 100000 is charged per cast.
-        return SpellAction.Result(spell, 100000L, listOf(ParticleSpray.cloud(pos, 1.0)))
+        return SpellAction.Result(Spell(entity), 100000L, listOf(ParticleSpray.cloud(entity.method_19538(), 1.0)))
     }
 
     private data class Spell(val potion: class_3857) : RenderedSpell {

@@ -43,9 +43,7 @@ object OpSussifyBlock : SpellAction {
             YahaCriteria.SUSCEPTION.trigger(env.castingEntity as class_3222)
         }
 
-        val spell = Spell(pos, brushBlock, item)
-
-        return SpellAction.Result(spell, 1250L, listOf(ParticleSpray.cloud(pos.method_46558(), 1.0)))
+        return SpellAction.Result(Spell(pos, brushBlock, item), 1250L, listOf(ParticleSpray.cloud(pos.method_46558(), 1.0)))
     }
 
     private data class Spell(
@@ -59,11 +57,7 @@ object OpSussifyBlock : SpellAction {
                 return
             }
 
-            val world = env.world
-            val pos = this.pos
-            val stack = class_1799(brushBlock)
-            val castingEntity = env.castingEntity
-            if (!IXplatAbstractions.INSTANCE.isPlacingAllowed(world, pos, stack, castingEntity as? class_3222)) {
+            if (!IXplatAbstractions.INSTANCE.isPlacingAllowed(env.world, pos, class_1799(brushBlock), env.castingEntity as? class_3222)) {
                 return
             }
 

@@ -9,7 +9,6 @@ import at.petrak.hexcasting.api.casting.eval.CastingEnvironment
 import at.petrak.hexcasting.api.casting.eval.vm.CastingImage
 import at.petrak.hexcasting.api.casting.iota.EntityIota
 import at.petrak.hexcasting.api.casting.iota.Iota
-import net.minecraft.class_1937
 import net.minecraft.class_243
 
 object OpTimeBomb : SpellAction {
@@ -27,12 +26,7 @@ object OpTimeBomb : SpellAction {
         override fun cast(env: CastingEnvironment) {}
 
         override fun cast(env: CastingEnvironment, image: CastingImage): CastingImage? {
-            val world: class_1937 = env.world
-            val castingEntity = env.castingEntity
-            val hex = this.hex.toList()
-            val color = env.pigment
-
-            val timeBomb = TimeBombEntity(world, castingEntity, hex, media, color, lifetime, pos)
+            val timeBomb = TimeBombEntity(env.world, env.castingEntity, hex.toList(), media, env.pigment, lifetime, pos)
             env.world.method_8649(timeBomb)
             // Push the spawned bomb onto the stack
             return image.copy(stack = image.stack.toList() + EntityIota(timeBomb))

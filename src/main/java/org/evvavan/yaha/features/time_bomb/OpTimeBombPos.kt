@@ -15,8 +15,6 @@ object OpTimeBombPos : ConstMediaAction {
         if (env !is TimeBombCastEnv)
             throw MishapNoTimeBomb()
 
-        val pos = env.bomb.method_19538()
-
-        return pos.asActionResult
+        return env.bomb.method_19538().asActionResult
     }
 }

@@ -37,8 +37,7 @@ object OpTrident : SpellAction {
         }
 
         override fun cast(env: CastingEnvironment, image: CastingImage): CastingImage {
-            val world = env.world
-            val trident = TridentEntity(world, env.castingEntity, pos)
+            val trident = TridentEntity(env.world, env.castingEntity, pos)
             env.world.method_8649(trident)
             // The new trident is pushed onto the stack so later patterns can act on it.
             return image.copy(stack = image.stack.toList() + EntityIota(trident))
