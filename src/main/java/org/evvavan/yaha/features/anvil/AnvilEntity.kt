@@ -56,9 +56,9 @@ class AnvilEntity(entityType: class_1299<out AnvilEntity>, world: class_1937) : 
         // Counts down to zero and stops there.
         if (cooldown != 0) cooldown -= 1
         val vel = method_18798()
-        YahaUtils.pitchYawFromRotVec(vel)?.let { (p, y) ->
-            method_36457(p)
-            method_36456(y)
+        YahaUtils.pitchYawFromRotVec(vel)?.let { (pitch, yaw) ->
+            method_36457(pitch)
+            method_36456(yaw)
         }
         // Gravity, then move, then drag: from rest the first tick moves down 0.04 and leaves
         // velocity at -0.0392.

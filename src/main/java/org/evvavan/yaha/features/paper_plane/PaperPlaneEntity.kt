@@ -71,9 +71,9 @@ class PaperPlaneEntity : class_1676
 		this.target = target
 		this.method_33574(pos)
 		// Starts facing from pos toward the target; with no target the default rotation stays.
-		target?.method_19538()?.method_1020(pos)?.pitchYawFromRotVec()?.let { (x, y) ->
-			this.method_36457(x)
-			this.method_36456(y)
+		target?.method_19538()?.method_1020(pos)?.pitchYawFromRotVec()?.let { (pitch, yaw) ->
+			this.method_36457(pitch)
+			this.method_36456(yaw)
 		}
 	}
 
@@ -91,9 +91,9 @@ class PaperPlaneEntity : class_1676
 
 		if (hitResult.method_17783() != class_239.class_240.field_1333) method_7488(hitResult)
 
-		method_18798().pitchYawFromRotVec()?.let { (x, y) ->
-			this.method_36457(x)
-			this.method_36456(y)
+		method_18798().pitchYawFromRotVec()?.let { (pitch, yaw) ->
+			this.method_36457(pitch)
+			this.method_36456(yaw)
 		}
 		// Moves by the current velocity, then adds 0.1 toward the aim and scales by 0.9; on a
 		// straight course speed settles where v = (v + 0.1) * 0.9, that is 0.9 per tick.

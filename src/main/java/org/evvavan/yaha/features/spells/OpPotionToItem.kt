@@ -45,9 +45,9 @@ object OpPotionToItem : SpellAction {
             // Position, velocity and item are read before method_31472 removes the projectile, so
             // the spawned entity takes over its place and motion.
             potion.method_31472()
-            val item_entity = class_1542(env.world, pos.field_1352, pos.field_1351, pos.field_1350, item, vel.field_1352, vel.field_1351, vel.field_1350)
-            item_entity.method_6988()
-            env.world.method_8649(item_entity)
+            val itemEntity = class_1542(env.world, pos.field_1352, pos.field_1351, pos.field_1350, item, vel.field_1352, vel.field_1351, vel.field_1350)
+            itemEntity.method_6988()
+            env.world.method_8649(itemEntity)
         }
     }
 

@@ -22,14 +22,14 @@ class MishapNoTimeBomb : Mishap() {
 
     override fun execute(env: CastingEnvironment, errorCtx: Context, stack: MutableList<Iota>) {
         // With no casting entity there is no position to blow up at, so the mishap does nothing.
-        val p = env.castingEntity?.method_19538() ?: return
+        val pos = env.castingEntity?.method_19538() ?: return
 
         // Small explosion at the caster's position
         env.world.method_8437(
             null,
-            p.field_1352,
-            p.field_1351,
-            p.field_1350,
+            pos.field_1352,
+            pos.field_1351,
+            pos.field_1350,
             0.25f,
             class_1937.class_7867.field_40888
         )

@@ -180,13 +180,13 @@ class TimeBombEntity : class_3857 {
 
     override fun method_24920(blockHitResult: class_3965?) {
         if (blockHitResult == null) return
-        val vec3i = blockHitResult.method_17780().method_10163()
+        val normal = blockHitResult.method_17780().method_10163()
 
         // bounce back along the axis of the hit face
         val collision = method_18798().method_18805(
-            -abs(vec3i.method_10263().toDouble()),
-            -abs(vec3i.method_10264().toDouble()),
-            -abs(vec3i.method_10260().toDouble())
+            -abs(normal.method_10263().toDouble()),
+            -abs(normal.method_10264().toDouble()),
+            -abs(normal.method_10260().toDouble())
         )
         // For a face on the y axis, vy becomes vy - 1.8·vy = -0.8·vy. For example, -1 becomes 0.8,
         // while x and z are unchanged.

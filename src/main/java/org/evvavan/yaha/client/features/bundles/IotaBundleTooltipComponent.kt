@@ -40,12 +40,12 @@ class IotaBundleTooltipComponent(data: IotaBundleTooltipData) : class_5684 {
 
     private fun drawSlots(x: Int, y: Int, drawContext: class_332) {
         // An empty bundle still shows one row of empty slots.
-        val j = getRows().coerceAtLeast(1)
+        val rows = getRows().coerceAtLeast(1)
 
-        for (k in 0 until j) {
-            for (l in 0 until 4) {
+        for (row in 0 until rows) {
+            for (column in 0 until 4) {
                 // Slots are 18px apart with a 4px margin, so slot 5 sits at (x+22, y+22).
-                drawContext.method_25291(TEXTURE, x + l * 18 + 4, y + k * 18 + 4, 0, 0f, 0f, 18, 18, 64, 64)
+                drawContext.method_25291(TEXTURE, x + column * 18 + 4, y + row * 18 + 4, 0, 0f, 0f, 18, 18, 64, 64)
             }
         }
     }
