@@ -1,12 +1,15 @@
 package org.evvavan.yaha.features.time_bomb
 
-import at.petrak.hexcasting.api.casting.OperatorUtils
 import at.petrak.hexcasting.api.casting.ParticleSpray
 import at.petrak.hexcasting.api.casting.RenderedSpell
 import at.petrak.hexcasting.api.casting.SpellList
 import at.petrak.hexcasting.api.casting.castables.SpellAction
 import at.petrak.hexcasting.api.casting.eval.CastingEnvironment
 import at.petrak.hexcasting.api.casting.eval.vm.CastingImage
+import at.petrak.hexcasting.api.casting.getList
+import at.petrak.hexcasting.api.casting.getLong
+import at.petrak.hexcasting.api.casting.getPositiveDouble
+import at.petrak.hexcasting.api.casting.getVec3
 import at.petrak.hexcasting.api.casting.iota.EntityIota
 import at.petrak.hexcasting.api.casting.iota.Iota
 import net.minecraft.class_243
@@ -40,13 +43,13 @@ object OpTimeBomb : SpellAction {
     override val argc: Int = 4
 
     override fun execute(args: List<Iota>, env: CastingEnvironment): SpellAction.Result {
-        val pos = OperatorUtils.getVec3(args, 0, argc)
+        val pos = args.getVec3(0, argc)
         env.assertVecInRange(pos)
-        val hex = OperatorUtils.getList(args, 1, argc)
+        val hex = args.getList(1, argc)
         // The argument is scaled by 10,000 and truncated, e.g. 1.5 gives 15000 media for the bomb,
         // and capped so that the cost below fits in a Long.
-        val media = (10_000L * OperatorUtils.getPositiveDouble(args, 2, argc)).toLong().coerceAtMost(Long.MAX_VALUE - 100000)
-        val lifetime = OperatorUtils.getLong(args, 3, argc).toInt()
+        val media = (10_000L * args.getPositiveDouble(2, argc)).toLong().coerceAtMost(Long.MAX_VALUE - 100000)
+        val lifetime = args.getLong(3, argc).toInt()
 
         // The caster pays the bomb's media plus a fixed 100000, e.g. 15000 + 100000 = 115000.
         return SpellAction.Result(
